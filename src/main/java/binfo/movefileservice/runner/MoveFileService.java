@@ -109,14 +109,14 @@ public class MoveFileService extends BaseService {
 	public static void main(String[] args) throws MalformedURLException {
 		try {
 			if (null == DataBaseFactory.getDefault()) {
-				DataBaseFactory.add("DM", new Object[] { "jdbc:dm://192.168.88.128:5235", "BQ_SYS", "<password>" });
+				DataBaseFactory.add("DM", new Object[] { System.getProperty("db_url", "jdbc:dm://192.168.88.128:5235"), "BQ_SYS", "<password>" });
 			}
 		} catch (APPErrorException e) {
 			e.printStackTrace();
 		}
 
 		CacheFactory.init(new URL("file:///" + "C:\\Works\\DQ\\jsecjgwork\\EmptyProject\\WebContent\\WEB-INF\\ehcache.xml"));
-		config.base_path = "C:\\Works\\DQ\\javademos\\MoveFileService";
+		config.base_path = System.getProperty("base_path", "C:\\Works\\DQ\\javademos\\MoveFileService");
 		config.config_path = config.base_path + "/config/";
 
 		config.ftp_backpath = config.base_path + "/file/";

@@ -1,0 +1,2 @@
+-- Stand-in: the platform's data dictionary table.
+CREATE TABLE IF NOT EXISTS DATA_DICTIONARY (DD_TYPE VARCHAR, DD_KEY VARCHAR, DD_VALUE VARCHAR);
