@@ -1,4 +1,4 @@
-// Stand-in: dqit platform data dictionary, read from stubs/data_dictionary.sql's table.
+// Stand-in: dqit platform data dictionary, table: stubs/data_dictionary.sql.
 package dqit.platform.web;
 
 import java.sql.*;
