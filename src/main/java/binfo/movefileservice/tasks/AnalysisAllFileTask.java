@@ -90,16 +90,14 @@ public class AnalysisAllFileTask extends Task {
 	private String[] parseStrings(JSONArray json) {
 		if (json.length() > 0) {
 			String[] values = new String[json.length()];
-			int count = json.length();
-			for (int i = 0; i < count; i++) {
+			for (int i = 0; i < values.length; i++) {
 				String value = null;
 				try {
 					value = json.getString(i);
 				} catch (JSONException e) {
 					// unreadable entries become empty strings below
 				}
-				value = StringUtil.isNullOrEmpty(value) ? "" : value;
-				values[i] = value;
+				values[i] = StringUtil.isNullOrEmpty(value) ? "" : value;
 			}
 			return values;
 		} else {
